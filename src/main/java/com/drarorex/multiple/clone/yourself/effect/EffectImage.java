@@ -91,7 +91,7 @@ public class EffectImage {
 		int[] pixels = getPixels(src);
 		for (int i = 0; i < pixels.length; i++) {
 			int grey = random.nextInt(256);
-			pixels[i] |= Color.rgb(grey, grey, grey);
+			pixels[i] |= (grey << 16) | (grey << 8) | grey;
 		}
 		return toBitmap(src, pixels);
 	}

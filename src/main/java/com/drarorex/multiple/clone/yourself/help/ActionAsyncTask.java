@@ -2,7 +2,6 @@ package com.drarorex.multiple.clone.yourself.help;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -49,13 +48,14 @@ public class ActionAsyncTask {
 					width += strip.getWidth();
 					height = Math.max(height, strip.getHeight());
 				}
-				Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-				Canvas canvas = new Canvas(picture);
+				int[] pixels = new int[width * height];
 				int left = 0;
 				for (Bitmap strip : strips) {
-					canvas.drawBitmap(strip, left, 0, null);
+					strip.getPixels(pixels, left, width, 0, 0, strip.getWidth(), strip.getHeight());
 					left += strip.getWidth();
 				}
+				Bitmap picture = Bitmap.createBitmap(pixels, width, height,
+						Bitmap.Config.ARGB_8888);
 				File album = getAlbum();
 				album.mkdirs();
 				File file = new File(album, System.currentTimeMillis() + ".jpg");
