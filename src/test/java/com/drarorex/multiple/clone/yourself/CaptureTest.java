@@ -51,6 +51,8 @@ public class CaptureTest extends CloneTestBase {
 		assertEquals(0.5f, alpha(activity.ivFrame1), 0);
 		assertEquals(2, frames.getChildCount());
 		assertEquals(activity.ivFrame2, frames.getChildAt(1));
+		// This camera says no white balance lock: none is set.
+		assertFalse(camera().getParameters().getAutoWhiteBalanceLock());
 
 		volumeKey();
 		assertTrue(centreRed(shown(activity.ivFrame2)) > 250);

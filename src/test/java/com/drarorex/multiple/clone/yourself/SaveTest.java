@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,6 +37,7 @@ public class SaveTest extends CloneTestBase {
 		waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Saved to"));
 		File[] saved = album.listFiles();
 		assertEquals(1, saved.length);
+		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getPath()));
 		Bitmap picture = BitmapFactory.decodeFile(saved[0].getPath());
 		assertEquals(WIDTH, picture.getWidth());
 		assertEquals(HEIGHT, picture.getHeight());
