@@ -14,6 +14,7 @@ import com.drarorex.multiple.clone.yourself.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Saves the set that the activity shows, and opens the album.
@@ -36,10 +37,8 @@ public class ActionAsyncTask {
 	 * it as a JPEG named by the time into the album, in the background.
 	 */
 	public void executeSaveImage() {
-		Bitmap[] all = { mActivity.bitmap1, mActivity.bitmap2, mActivity.bitmap3,
-				mActivity.bitmap4 };
-		final Bitmap[] strips = new Bitmap[mActivity.selectMode];
-		System.arraycopy(all, 0, strips, 0, strips.length);
+		final Bitmap[] strips = Arrays.copyOf(new Bitmap[] { mActivity.bitmap1, mActivity.bitmap2,
+				mActivity.bitmap3, mActivity.bitmap4 }, mActivity.selectMode);
 		new AsyncTask<Void, Void, File>() {
 			@Override
 			protected File doInBackground(Void... params) {
