@@ -453,6 +453,13 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void showDialogTimer() {
+		// Reopening the timer ends a running countdown, with any tick it has already posted, so
+		// no shot fires while the preview is paused.
+		if (timer != null) {
+			timer.cancel();
+		}
+		mHandler.removeCallbacksAndMessages(null);
+		mCountdownTime.setText("");
 		onPause();
 		TimerDialog mTimerDialog = new TimerDialog(this);
 		mTimerDialog.show();
@@ -871,6 +878,11 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// No countdown may take a shot once the activity is gone.
+		if (timer != null) {
+			timer.cancel();
+		}
+		mHandler.removeCallbacksAndMessages(null);
 		unbindDrawables(mPreviewCamera);
 		unbindDrawables(ivFrame1);
 		unbindDrawables(ivFrame2);

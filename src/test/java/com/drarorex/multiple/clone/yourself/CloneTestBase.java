@@ -16,6 +16,7 @@ import com.drarorex.multiple.clone.yourself.cam.PreviewCamera;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -29,6 +30,7 @@ public abstract class CloneTestBase {
 	/* the preview size that ShadowCamera's parameters give */
 	static final int WIDTH = 640, HEIGHT = 480;
 	static final int BLACK = 16, WHITE = 235;
+	ActivityController<MainActivity> controller;
 	MainActivity activity;
 	PreviewCamera preview;
 
@@ -40,7 +42,8 @@ public abstract class CloneTestBase {
 	}
 
 	MainActivity launch() {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class);
+		activity = controller.setup().get();
 		preview = (PreviewCamera) ((FrameLayout) activity.findViewById(R.id.id_framelayout))
 				.getChildAt(0);
 		// The system calls this once the view's surface exists.
