@@ -163,8 +163,8 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		boolean checkHandleEvent = true;
 		int action = event.getAction();
-		int numberCode = event.getKeyCode();
-		switch (numberCode) {
+		int keyCode = event.getKeyCode();
+		switch (keyCode) {
 		// Both volume keys act as a shutter and are consumed, so they never change the volume.
 		// Only ACTION_DOWN captures. A held key sends repeated ACTION_DOWN events, and each one
 		// takes a picture.
@@ -547,7 +547,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void setRefresh() {/* refresh khi chup xong */
-		Thread dialogThread = new Thread() {
+		Thread refreshThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -604,7 +604,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 				}
 			}
 		};
-		dialogThread.start();/* started thread */
+		refreshThread.start();/* started thread */
 	}
 
 	/**
@@ -845,8 +845,8 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void shootSound() {/* am thanh chup xong */
-		AudioManager meng = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		int volume = meng.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
+		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+		int volume = audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
 
 		// No click is played when the notification stream is muted. The player is created once and
 		// reused; if creation returns null, the sound is skipped.
