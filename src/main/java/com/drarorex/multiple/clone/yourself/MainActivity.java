@@ -418,8 +418,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	}
 
 	public void setBalanceWhite(boolean balance) {
-		boolean check = mPreviewCamera.checkBalanceWhite();
-		if (check) {
+		if (mPreviewCamera.checkBalanceWhite()) {
 			mPreviewCamera.lockBalanceWhite(balance);
 		}
 	}
@@ -505,8 +504,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	}
 
 	private void startRunTimer() {/* run timer and refresh delay */
-		TimerTask timertask;
-		timertask = new TimerTask() {
+		TimerTask timertask = new TimerTask() {
 			@Override
 			public void run() {
 				// TimerTask runs on the Timer's own thread. Views are only touched through

@@ -2,7 +2,6 @@ package com.drarorex.multiple.clone.yourself.tut;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +75,7 @@ public class TutorialAdapter extends PagerAdapter {
 
     // Remember the page view so destroyItem can remove it later
     mHolderArray.put(position, v);
-    ((ViewPager) viewGroup).addView(v, 0);
+    viewGroup.addView(v, 0);
     return v;
   }
 
